@@ -1,0 +1,5 @@
+package com.brimedex.Model;
+
+public class GameListModel
+{
+}
