@@ -94,7 +94,7 @@ public class ChartActivity extends AppCompatActivity {
     }
 
     private void getBalance(String user_ids) {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.example/userrtet/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiServices.baseUrl("https://api.example/userrtet/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         ApiServices api = retrofit.create(ApiServices.class);
@@ -117,7 +117,7 @@ public class ChartActivity extends AppCompatActivity {
     }
 
     private void getChartList(String gameId) {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.example/userrtet/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiServices.baseUrl("https://api.example/userrtet/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         ApiServices api = retrofit.create(ApiServices.class);

@@ -51,7 +51,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity {
     }
 
     private void updatePassword(String mobile,String password) {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.example/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiServices.baseUrl("https://api.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

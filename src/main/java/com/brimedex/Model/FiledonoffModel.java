@@ -1,0 +1,4 @@
+package com.brimedex.Model;
+
+public class FiledonoffModel {
+}

@@ -1,0 +1,7 @@
+package com.brimedex.fragments;
+
+public class SevenFragment2 extends DoublePattiFragment {
+    public SevenFragment2() {
+        super(7);
+    }
+}
