@@ -29,8 +29,12 @@ public class StartApp {
     }
 
     private static void print(View view, String indent) {
-        System.out.println(indent + view.getClass().getSimpleName()
-                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\" hint \"" + ((TextView) view).getHint() + "\"" : ""));
+        String line = indent + view.getClass().getSimpleName();
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            line += " \"" + textView.getText() + "\"" + (textView.getHint() == null ? "" : " hint \"" + textView.getHint() + "\"");
+        }
+        System.out.println(line);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
