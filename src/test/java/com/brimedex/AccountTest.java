@@ -1,5 +1,7 @@
 package com.brimedex;
 
+import static com.brimedex.StandIn.text;
+import static com.brimedex.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +41,8 @@ public class AccountTest {
 
     private SignInActivity signIn(String mobile, String password) {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.editMobile)).setText(mobile);
-        ((EditText) activity.findViewById(R.id.editPassword)).setText(password);
+        type(activity, R.id.editMobile, mobile);
+        type(activity, R.id.editPassword, password);
         activity.findViewById(R.id.btnSignIn).performClick();
         return activity;
     }
@@ -67,7 +68,7 @@ public class AccountTest {
     @Test
     public void forgotPasswordOpensTheResetWithTheTypedMobile() {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.editMobile)).setText("9000000002");
+        type(activity, R.id.editMobile, "9000000002");
         activity.findViewById(R.id.txtForgotPassword).performClick();
         Intent reset = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConfirmPasswordActivity.class.getName(), reset.getComponent().getClassName());
@@ -77,8 +78,8 @@ public class AccountTest {
     private ConfirmPasswordActivity reset(String password, String confirmPassword) {
         Intent intent = new Intent(app, ConfirmPasswordActivity.class).putExtra("mobile", "9000000002");
         ConfirmPasswordActivity activity = Robolectric.buildActivity(ConfirmPasswordActivity.class, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.editPassword)).setText(password);
-        ((EditText) activity.findViewById(R.id.editConfirmPassword)).setText(confirmPassword);
+        type(activity, R.id.editPassword, password);
+        type(activity, R.id.editConfirmPassword, confirmPassword);
         activity.findViewById(R.id.btnSubmit).performClick();
         return activity;
     }
@@ -90,7 +91,7 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("Password not match..!", ShadowToast.getTextOfLatestToast());
-        assertEquals("first", StandIn.text(activity, R.id.editPassword));
+        assertEquals("first", text(activity, R.id.editPassword));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -101,8 +102,8 @@ public class AccountTest {
         assertEquals("Password updated", ShadowToast.getTextOfLatestToast());
         assertEquals(SignInActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("", StandIn.text(activity, R.id.editPassword));
-        assertEquals("", StandIn.text(activity, R.id.editConfirmPassword));
+        assertEquals("", text(activity, R.id.editPassword));
+        assertEquals("", text(activity, R.id.editConfirmPassword));
 
         signIn("9000000002", "secret2");
         StandIn.waitFor(() -> ShadowToast.shownToastCount() == 2);
@@ -119,10 +120,10 @@ public class AccountTest {
         RecyclerView rows = activity.findViewById(R.id.chartRecyclerView);
         StandIn.waitFor(() -> balance.getText().length() > 0 && rows.getChildCount() == 3);
 
-        assertEquals("Milan Night", StandIn.text(activity, R.id.txtGameName));
+        assertEquals("Milan Night", text(activity, R.id.txtGameName));
         assertEquals("1500", balance.getText().toString());
-        assertEquals("02-12-2026", StandIn.text(rows.getChildAt(1), R.id.txtDate));
-        assertEquals("112", StandIn.text(rows.getChildAt(1), R.id.txtClose));
+        assertEquals("02-12-2026", text(rows.getChildAt(1), R.id.txtDate));
+        assertEquals("112", text(rows.getChildAt(1), R.id.txtClose));
         for (int i = 0; i < 3; i++) {
             int colour = app.getColor(i % 2 == 0 ? R.color.md_green_100 : R.color.md_blue_100);
             assertEquals(colour, ((ColorDrawable) rows.getChildAt(i).getBackground()).getColor());

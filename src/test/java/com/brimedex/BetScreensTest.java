@@ -1,13 +1,12 @@
 package com.brimedex;
 
 import static com.brimedex.StandIn.text;
+import static com.brimedex.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -35,10 +34,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BetScreensTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
