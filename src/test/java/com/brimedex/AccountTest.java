@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimedex.activity.ChartActivity;
 import com.brimedex.activity.ConfirmPasswordActivity;
+import com.brimedex.activity.GameHistoryActivity;
 import com.brimedex.activity.NavigationDrawerActivity;
 import com.brimedex.activity.SignInActivity;
 import com.brimedex.utils.UserSessionManager;
@@ -137,5 +138,22 @@ public class AccountTest {
         ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, intent).setup().get();
         chart.findViewById(R.id.back_imageview).performClick();
         assertTrue(chart.isFinishing());
+    }
+
+    @Test
+    public void answersOtherThan200AndFailedCallsToastAServerError() throws Exception {
+        new UserSessionManager(app).createUserLoginSession("7");
+        int toasts = 0;
+        for (String host : new String[] {System.getProperty("api.url") + "missing/", "http://127.0.0.1:1/"}) {
+            System.setProperty("api.url", host);
+            reset("newpass", "newpass");
+            signIn("9000000001", "secret1");
+            Robolectric.buildActivity(ChartActivity.class).setup();
+            Robolectric.buildActivity(NavigationDrawerActivity.class).setup();
+            Robolectric.buildActivity(GameHistoryActivity.class).setup();
+            int shown = toasts += 5;
+            StandIn.waitFor(() -> ShadowToast.shownToastCount() == shown);
+            assertEquals("Server error,Please try again", ShadowToast.getTextOfLatestToast());
+        }
     }
 }

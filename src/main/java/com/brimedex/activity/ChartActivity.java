@@ -145,7 +145,7 @@ public class ChartActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<ChartDataModel>> call, Throwable t) {
-
+                Toast.makeText(ChartActivity.this, "Server error,Please try again", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -1,6 +1,7 @@
 package com.brimedex.activity;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,12 +46,15 @@ public class GameHistoryActivity extends AppCompatActivity {
             public void onResponse(Call<List<GameHistoryModel>> call, Response<List<GameHistoryModel>> response) {
                 if (response.code() == 200) {
                     historyRecyclerView.setAdapter(new GamesHistoryAdapter(GameHistoryActivity.this, (ArrayList<GameHistoryModel>) response.body()));
+                } else {
+                    Toast.makeText(GameHistoryActivity.this, "Server error,Please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<List<GameHistoryModel>> call, Throwable t) {
                 call.cancel();
+                Toast.makeText(GameHistoryActivity.this, "Server error,Please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }

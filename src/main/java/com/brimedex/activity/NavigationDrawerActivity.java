@@ -3,6 +3,7 @@ package com.brimedex.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,12 +57,15 @@ public class NavigationDrawerActivity extends AppCompatActivity {
             public void onResponse(Call<List<GameModel>> call, Response<List<GameModel>> response) {
                 if (response.code() == 200) {
                     gameRecyclerView.setAdapter(new GameListAdapter(NavigationDrawerActivity.this, (ArrayList<GameModel>) response.body()));
+                } else {
+                    Toast.makeText(NavigationDrawerActivity.this, "Server error,Please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<List<GameModel>> call, Throwable t) {
                 call.cancel();
+                Toast.makeText(NavigationDrawerActivity.this, "Server error,Please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }

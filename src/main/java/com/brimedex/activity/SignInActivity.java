@@ -65,12 +65,15 @@ public class SignInActivity extends AppCompatActivity {
                     } else {
                         Toast.makeText(SignInActivity.this, signInModel.getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(SignInActivity.this, "Server error,Please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<SignInModel> call, Throwable t) {
                 call.cancel();
+                Toast.makeText(SignInActivity.this, "Server error,Please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
