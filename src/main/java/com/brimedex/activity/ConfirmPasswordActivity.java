@@ -33,9 +33,9 @@ public class ConfirmPasswordActivity extends AppCompatActivity {
         setContentView(R.layout.activity_confirm_password);
 
         mobile=getIntent().getStringExtra("mobile");
-        editPassword=(EditText)findViewById(R.id.editPassword);
-        editConfirmPassword=(EditText)findViewById(R.id.editConfirmPassword);
-        btnSubmit=(Button) findViewById(R.id.btnSubmit);
+        editPassword=findViewById(R.id.editPassword);
+        editConfirmPassword=findViewById(R.id.editConfirmPassword);
+        btnSubmit=findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -31,11 +31,11 @@ public class ChartAdapter extends RecyclerView.Adapter<ChartAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            llData = (LinearLayout) view.findViewById(R.id.llData);
-            txtDate = (TextView) view.findViewById(R.id.txtDate);
-            txtOpen = (TextView) view.findViewById(R.id.txtOpen);
-            txtJodit = (TextView) view.findViewById(R.id.txtJodit);
-            txtClose = (TextView) view.findViewById(R.id.txtClose);
+            llData = view.findViewById(R.id.llData);
+            txtDate = view.findViewById(R.id.txtDate);
+            txtOpen = view.findViewById(R.id.txtOpen);
+            txtJodit = view.findViewById(R.id.txtJodit);
+            txtClose = view.findViewById(R.id.txtClose);
         }
     }
 

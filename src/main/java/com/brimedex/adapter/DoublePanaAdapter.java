@@ -63,10 +63,10 @@ public class DoublePanaAdapter extends BaseAdapter {
             // The row is inflated with a null parent, so layout params declared on the row root
             // are not applied.
             vi = layoutInflater.inflate(R.layout.user_row_single_digits, null);
-            viewHolder.txt_point = (TextView) vi.findViewById(R.id.txt_point);
-            viewHolder.txt_status = (TextView) vi.findViewById(R.id.txt_status);
-            viewHolder.txt_number = (TextView) vi.findViewById(R.id.txt_number);
-            viewHolder.img_delete = (ImageView) vi.findViewById(R.id.img_delete);
+            viewHolder.txt_point = vi.findViewById(R.id.txt_point);
+            viewHolder.txt_status = vi.findViewById(R.id.txt_status);
+            viewHolder.txt_number = vi.findViewById(R.id.txt_number);
+            viewHolder.img_delete = vi.findViewById(R.id.img_delete);
             vi.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) vi.getTag();

@@ -48,16 +48,16 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHo
         LinearLayout lin_top;
         public ViewHolder(View itemView) {
             super(itemView);
-            textViewTitle = (TextView) itemView.findViewById(R.id.textViewTitle);
-            textViewOpenTime = (TextView) itemView.findViewById(R.id.textViewOpenTime);
-            textViewCloseTime = (TextView) itemView.findViewById(R.id.textViewCloseTime);
-            textViewResult = (TextView) itemView.findViewById(R.id.textViewResult);
-            iv_Playnow = (LinearLayout) itemView.findViewById(R.id.iv_Playnow);
-            textViewtagline = (TextView) itemView.findViewById(R.id.textViewtagline);
-            linearAll = (LinearLayout) itemView.findViewById(R.id.linearAll);
-            lin_top = (LinearLayout) itemView.findViewById(R.id.lin_top);
-            imageView = (ImageView)itemView.findViewById(R.id.imageView);
-            llChart = (LinearLayout) itemView.findViewById(R.id.llChart);
+            textViewTitle = itemView.findViewById(R.id.textViewTitle);
+            textViewOpenTime = itemView.findViewById(R.id.textViewOpenTime);
+            textViewCloseTime = itemView.findViewById(R.id.textViewCloseTime);
+            textViewResult = itemView.findViewById(R.id.textViewResult);
+            iv_Playnow = itemView.findViewById(R.id.iv_Playnow);
+            textViewtagline = itemView.findViewById(R.id.textViewtagline);
+            linearAll = itemView.findViewById(R.id.linearAll);
+            lin_top = itemView.findViewById(R.id.lin_top);
+            imageView = itemView.findViewById(R.id.imageView);
+            llChart = itemView.findViewById(R.id.llChart);
         }
     }
 
@@ -152,7 +152,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHo
                     Dialog dialog = new Dialog(context);
                     dialog.setContentView(R.layout.alertdialogbox_layout);
 
-                    TextView dialogButton = (TextView) dialog.findViewById(R.id.dialogButtonOK);
+                    TextView dialogButton = dialog.findViewById(R.id.dialogButtonOK);
 
                     dialogButton.setOnClickListener(new View.OnClickListener() {
                         @Override
