@@ -55,7 +55,6 @@ public class DoublePanaAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         View vi = convertView;
-        final  int pos = position;
         // Views and their holder are created once per row view and cached in its tag. Recycled row
         // views reuse them.
         if (convertView == null) {
@@ -77,16 +76,16 @@ public class DoublePanaAdapter extends BaseAdapter {
             public void onClick(View v) {
                 final DataBaseHelper databaseHelper = new DataBaseHelper(v.getContext());
                 // The database entry goes first, then the list entry, then the refresh. Removing
-                // by pos moves every later row up one place, e.g. deleting row 2 of 5 makes old
+                // by position moves every later row up one place, e.g. deleting row 2 of 5 makes old
                 // row 3 the new row 2.
-                databaseHelper.deleteCallDetail(dataModelArrayList.get(pos).getId());
-                dataModelArrayList.remove(pos);
+                databaseHelper.deleteCallDetail(dataModelArrayList.get(position).getId());
+                dataModelArrayList.remove(position);
                 notifyDataSetChanged();
             }
         });
-        viewHolder.txt_number.setText(dataModelArrayList.get(pos).getDigit());
-        viewHolder.txt_point.setText(dataModelArrayList.get(pos).getPoint());
-        viewHolder.txt_status.setText(dataModelArrayList.get(pos).getGame_status());
+        viewHolder.txt_number.setText(dataModelArrayList.get(position).getDigit());
+        viewHolder.txt_point.setText(dataModelArrayList.get(position).getPoint());
+        viewHolder.txt_status.setText(dataModelArrayList.get(position).getGame_status());
         return vi;
     }
     public class ViewHolder {

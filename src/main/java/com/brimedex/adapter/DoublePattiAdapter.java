@@ -40,45 +40,35 @@ public class DoublePattiAdapter extends FragmentPagerAdapter {
         // Each call builds a new fragment. FragmentPagerAdapter calls getItem only when the
         // fragment manager holds no fragment yet for that position.
         if (position == 0) {
-            ZeroFragment2 tab1 = new ZeroFragment2();
-            return tab1;
+            return new ZeroFragment2();
         } else if (position==1) {
-            OneFragment2 tab2 = new OneFragment2();
-            return tab2;
+            return new OneFragment2();
 
         } else if (position==2) {
-            TwoFragment2 tab2 = new TwoFragment2();
-            return tab2;
+            return new TwoFragment2();
 
         } else if (position==3) {
-            ThreeFragment2 tab2 = new ThreeFragment2();
-            return tab2;
+            return new ThreeFragment2();
 
         } else if (position==4) {
-            FourFragment2 tab2 = new FourFragment2();
-            return tab2;
+            return new FourFragment2();
 
         } else if (position==5) {
-            FiveFragment2 tab2 = new FiveFragment2();
-            return tab2;
+            return new FiveFragment2();
 
         } else if (position==6) {
-            SixFragment2 tab2 = new SixFragment2();
-            return tab2;
+            return new SixFragment2();
 
         } else if (position==7) {
-            SevenFragment2 tab2 = new SevenFragment2();
-            return tab2;
+            return new SevenFragment2();
 
         } else if (position==8) {
-            EightFragment2 tab2 = new EightFragment2();
-            return tab2;
+            return new EightFragment2();
 
         }else {
             // Every position above 8 gets NineFragment2, including any position beyond 9 when
             // totalTabs is larger than ten.
-            NineFragment2 tab3 = new NineFragment2();
-            return tab3;
+            return new NineFragment2();
         }
     }
 

@@ -55,7 +55,6 @@ public class FullSangamAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         View vi = convertView;
-        final  int pos = position;
         // Views and their holder are created once per row view and cached in its tag. Recycled row
         // views reuse them.
         if (convertView == null) {
@@ -77,17 +76,17 @@ public class FullSangamAdapter extends BaseAdapter {
             public void onClick(View v) {
                 final DataBaseHelper databaseHelper = new DataBaseHelper(v.getContext());
                 // The database entry goes first, then the list entry, then the refresh. Removing
-                // by pos moves every later row up one place.
-                databaseHelper.deleteSangam(dataModelArrayList.get(pos).getId());
-                dataModelArrayList.remove(pos);
+                // by position moves every later row up one place.
+                databaseHelper.deleteSangam(dataModelArrayList.get(position).getId());
+                dataModelArrayList.remove(position);
                 notifyDataSetChanged();
             }
         });
-        viewHolder.txt_point.setText(dataModelArrayList.get(pos).getPoint());
-        viewHolder.txt_open.setText(dataModelArrayList.get(pos).getOpenPana());
+        viewHolder.txt_point.setText(dataModelArrayList.get(position).getPoint());
+        viewHolder.txt_open.setText(dataModelArrayList.get(position).getOpenPana());
         // The close column shows the close single value, while the open column shows the open
         // pana.
-        viewHolder.txt_close.setText(dataModelArrayList.get(pos).getCloseSingle());
+        viewHolder.txt_close.setText(dataModelArrayList.get(position).getCloseSingle());
         return vi;
     }
     public class ViewHolder {

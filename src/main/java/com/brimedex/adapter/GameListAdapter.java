@@ -143,8 +143,8 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHo
                     editor.putString("gameStatus",gameStatus);
                     editor.apply();
 
-                        android.content.Intent intent = new android.content.Intent(context, MilanNightActivity.class);
-                        context.startActivity(intent);
+                    Intent intent = new Intent(context, MilanNightActivity.class);
+                    context.startActivity(intent);
 
                 } else {
                     // When betting is closed, a dialog with a single OK button is shown instead of
