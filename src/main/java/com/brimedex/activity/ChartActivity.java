@@ -36,7 +36,7 @@ public class ChartActivity extends AppCompatActivity {
     private ImageView menuHome;
     private TextView txtGameName;
     private TextView milanGetBalance;
-    private String user_ids = "";
+    private String userId = "";
     private String gameId = "";
     private RecyclerView chartRecyclerView;
     private ArrayList<ChartDataModel> chartDataList = new ArrayList<>();
@@ -56,7 +56,7 @@ public class ChartActivity extends AppCompatActivity {
         // Session class instance
         UserSessionManager session = new UserSessionManager(getBaseContext());
         HashMap<String, String> user = session.getUserDetails();
-        user_ids = user.get("userid");
+        userId = user.get("userid");
         txtGameName.setText(getIntent().getStringExtra("gameName"));
         gameId = getIntent().getStringExtra("gameId");
 
@@ -85,7 +85,7 @@ public class ChartActivity extends AppCompatActivity {
         });
 
         if (isNetworkConnected()) {
-            getBalance(user_ids);
+            getBalance(userId);
             getChartList(gameId);
         } else {
             Toast.makeText(ChartActivity.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
@@ -93,12 +93,12 @@ public class ChartActivity extends AppCompatActivity {
 
     }
 
-    private void getBalance(String user_ids) {
+    private void getBalance(String userId) {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiServices.baseUrl("https://api.example/userrtet/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         ApiServices api = retrofit.create(ApiServices.class);
-        Call<BalanceModel> call = api.getBalance(user_ids);
+        Call<BalanceModel> call = api.getBalance(userId);
         call.enqueue(new Callback<BalanceModel>() {
             @Override
             public void onResponse(Call<BalanceModel> call, Response<BalanceModel> response) {

@@ -24,7 +24,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity {
     private EditText editPassword;
     private EditText editConfirmPassword;
      private String mobile;
-    private String  mStauts;
+    private String  mStatus;
     private String  mMsg;
 
     @Override
@@ -67,10 +67,10 @@ public class ConfirmPasswordActivity extends AppCompatActivity {
 
                         UpdatePasswordModel forgotPasswordModel = response.body();
 
-                         mStauts = forgotPasswordModel.getStatus();
+                         mStatus = forgotPasswordModel.getStatus();
                          mMsg = forgotPasswordModel.getMessage();
 
-                        if (mStauts.equals("1")) {
+                        if (mStatus.equals("1")) {
                             Toast.makeText(ConfirmPasswordActivity.this, mMsg, Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(ConfirmPasswordActivity.this, SignInActivity.class);
                             startActivity(intent);
@@ -78,7 +78,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity {
                             Toast.makeText(ConfirmPasswordActivity.this, forgotPasswordModel.getMessage(), Toast.LENGTH_SHORT).show();
 
                         }
-                        clearEditTextVlaue();
+                        clearEditTextValue();
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "Server error,Please try again", Toast.LENGTH_SHORT).show();
@@ -92,7 +92,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity {
         });
     }
 
-    private void clearEditTextVlaue() {
+    private void clearEditTextValue() {
         editPassword.getText().clear();
         editConfirmPassword.getText().clear();
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class ChartAdapter extends RecyclerView.Adapter<ChartAdapter.ViewHolder> {
 
-    private ArrayList<ChartDataModel> ChartDataModel;
+    private ArrayList<ChartDataModel> chartDataList;
     private Activity activity;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -39,8 +39,8 @@ public class ChartAdapter extends RecyclerView.Adapter<ChartAdapter.ViewHolder> 
         }
     }
 
-    public ChartAdapter(Activity activity, ArrayList<ChartDataModel> ChartDataModel) {
-        this.ChartDataModel = ChartDataModel;
+    public ChartAdapter(Activity activity, ArrayList<ChartDataModel> chartDataList) {
+        this.chartDataList = chartDataList;
         this.activity = activity;
     }
 
@@ -63,15 +63,15 @@ public class ChartAdapter extends RecyclerView.Adapter<ChartAdapter.ViewHolder> 
         }
         // The empty-string prefix turns any getter value into text, and a null value shows as the
         // word "null".
-        holder.txtDate.setText(""+ChartDataModel.get(position).getDate());
-        holder.txtOpen.setText(""+ChartDataModel.get(position).getOpen());
-        holder.txtJodit.setText(""+ChartDataModel.get(position).getJodi());
-        holder.txtClose.setText(""+ChartDataModel.get(position).getClose());
+        holder.txtDate.setText(""+chartDataList.get(position).getDate());
+        holder.txtOpen.setText(""+chartDataList.get(position).getOpen());
+        holder.txtJodit.setText(""+chartDataList.get(position).getJodi());
+        holder.txtClose.setText(""+chartDataList.get(position).getClose());
     }
 
     @Override
     public int getItemCount() {
-        return ChartDataModel.size();
+        return chartDataList.size();
     }
 
 
